@@ -42,9 +42,9 @@ final case class Schedule(at: Optional[Timestamp] = Optional.Absent, cron: Optio
     Schedule
       .zioAwsBuilderHelper
       .BuilderOps(Schedule.zioAwsBuilderHelper.BuilderOps(JSchedule.builder()).optionallyWith(at.map(value => Timestamp.unwrap(value): Instant))(
-        _.at(_)
+        _.at
       ))
-      .optionallyWith(cron.map(value => value))(_.cron(_))
+      .optionallyWith(cron.map(value => value))(_.cron)
       .build()
   }
   /**

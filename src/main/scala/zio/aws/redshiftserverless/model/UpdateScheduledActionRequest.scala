@@ -48,14 +48,14 @@ final case class UpdateScheduledActionRequest(
     import UpdateScheduledActionRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.redshiftserverless.model.UpdateScheduledActionRequest
       .builder()
-      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled(_))
-      .optionallyWith(endTime.map(value => primitives.Timestamp.unwrap(value)))(_.endTime(_))
-      .optionallyWith(roleArn.map(value => primitives.IamRoleArn.unwrap(value)))(_.roleArn(_))
-      .optionallyWith(schedule.map(value => value.buildAwsValue()))(_.schedule(_))
-      .optionallyWith(scheduledActionDescription.map(value => value))(_.scheduledActionDescription(_))
+      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
+      .optionallyWith(endTime.map(value => primitives.Timestamp.unwrap(value)))(_.endTime)
+      .optionallyWith(roleArn.map(value => primitives.IamRoleArn.unwrap(value)))(_.roleArn)
+      .optionallyWith(schedule.map(value => value.buildAwsValue()))(_.schedule)
+      .optionallyWith(scheduledActionDescription.map(value => value))(_.scheduledActionDescription)
       .scheduledActionName(primitives.ScheduledActionName.unwrap(scheduledActionName))
-      .optionallyWith(startTime.map(value => primitives.Timestamp.unwrap(value)))(_.startTime(_))
-      .optionallyWith(targetAction.map(value => value.buildAwsValue()))(_.targetAction(_))
+      .optionallyWith(startTime.map(value => primitives.Timestamp.unwrap(value)))(_.startTime)
+      .optionallyWith(targetAction.map(value => value.buildAwsValue()))(_.targetAction)
       .build()
   }
 

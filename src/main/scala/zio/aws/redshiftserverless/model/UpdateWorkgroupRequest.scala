@@ -34,7 +34,8 @@ final case class UpdateWorkgroupRequest(
    * java.lang.Integer and java.lang.Boolean here because the builder setters take boxed Java
    * types.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.UpdateWorkgroupRequest =
+  def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.UpdateWorkgroupRequest = {
+    import UpdateWorkgroupRequest.zioAwsBuilderHelper.BuilderOps
     UpdateWorkgroupRequest
       .zioAwsBuilderHelper
       .BuilderOps(
@@ -69,6 +70,7 @@ final case class UpdateWorkgroupRequest(
       .optionallyWith(trackName.map(value => primitives.TrackName.unwrap(value)))(_.trackName)
       .workgroupName(primitives.WorkgroupName.unwrap(workgroupName))
       .build()
+  }
 
   /**
    * This goes through buildAwsValue and then wraps the result, so every call builds a new SDK
