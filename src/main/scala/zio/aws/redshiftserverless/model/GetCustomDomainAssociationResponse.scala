@@ -23,20 +23,20 @@ final case class GetCustomDomainAssociationResponse(
     software.amazon.awssdk.services.redshiftserverless.model.GetCustomDomainAssociationResponse
       .builder()
       .optionallyWith(
-        customDomainCertificateArn.map(b =>
+        customDomainCertificateArn.map(value =>
           primitives.CustomDomainCertificateArnString
-            .unwrap(b)
+            .unwrap(value)
         )
       )(_.customDomainCertificateArn)
       .optionallyWith(
-        customDomainCertificateExpiryTime.map(b =>
-          primitives.SyntheticTimestamp_date_time.unwrap(b)
+        customDomainCertificateExpiryTime.map(value =>
+          primitives.SyntheticTimestamp_date_time.unwrap(value)
         )
       )(_.customDomainCertificateExpiryTime)
-      .optionallyWith(customDomainName.map(b => primitives.CustomDomainName.unwrap(b)))(
+      .optionallyWith(customDomainName.map(value => primitives.CustomDomainName.unwrap(value)))(
         _.customDomainName
       )
-      .optionallyWith(workgroupName.map(b => primitives.WorkgroupName.unwrap(b)))(
+      .optionallyWith(workgroupName.map(value => primitives.WorkgroupName.unwrap(value)))(
         _.workgroupName
       )
       .build()
