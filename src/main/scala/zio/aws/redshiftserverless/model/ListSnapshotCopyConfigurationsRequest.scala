@@ -20,8 +20,8 @@ final case class ListSnapshotCopyConfigurationsRequest(
   nextToken: Optional[primitives.PaginationToken] = Optional.Absent
 ) {
   /**
-   * Each unwrap drops the primitives wrapper, and the ascription boxes it to java.lang.Integer or
-   * java.lang.String, the types the SDK builder setters take. Every field goes through
+   * Each unwrap drops the primitives wrapper, and the ascription boxes maxResults to
+   * java.lang.Integer, the type its SDK builder setter takes. Every field goes through
    * optionallyWith with its setter, so an Absent field is never given a value.
    */
   def buildAwsValue(): model.ListSnapshotCopyConfigurationsRequest = {
@@ -36,12 +36,12 @@ final case class ListSnapshotCopyConfigurationsRequest(
       )(_.maxResults)
       .optionallyWith(
         namespaceName.map(value =>
-          primitives.NamespaceName.unwrap(value): java.lang.String
+          primitives.NamespaceName.unwrap(value)
         )
       )(_.namespaceName)
       .optionallyWith(
         nextToken.map(value =>
-          primitives.PaginationToken.unwrap(value): java.lang.String
+          primitives.PaginationToken.unwrap(value)
         )
       )(_.nextToken)
       .build()

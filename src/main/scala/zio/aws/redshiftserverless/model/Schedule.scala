@@ -1,6 +1,5 @@
 package zio.aws.redshiftserverless.model
 
-import java.time.Instant
 import software.amazon.awssdk.services.redshiftserverless.model.{Schedule => JSchedule}
 import zio.ZIO
 import zio.aws.core.{AwsError, BuilderHelper}
@@ -41,7 +40,7 @@ final case class Schedule(at: Optional[Timestamp] = Optional.Absent, cron: Optio
   def buildAwsValue(): JSchedule = {
     Schedule
       .zioAwsBuilderHelper
-      .BuilderOps(Schedule.zioAwsBuilderHelper.BuilderOps(JSchedule.builder()).optionallyWith(at.map(value => Timestamp.unwrap(value): Instant))(
+      .BuilderOps(Schedule.zioAwsBuilderHelper.BuilderOps(JSchedule.builder()).optionallyWith(at.map(value => Timestamp.unwrap(value)))(
         _.at
       ))
       .optionallyWith(cron.map(value => value))(_.cron)
