@@ -14,26 +14,25 @@ final case class CreateScheduledActionRequest(
   startTime: Optional[primitives.Timestamp] = Optional.Absent,
   targetAction: TargetAction
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.CreateScheduledActionRequest =
+  def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.CreateScheduledActionRequest = {
+    import CreateScheduledActionRequest.zioAwsBuilderHelper.BuilderOps
     // Each optional field goes through optionallyWith, which leaves the builder untouched when the
     // value is Absent, so the SDK request keeps null for it. Required fields are set directly.
-    // Each BuilderOps wrap is needed only to reach optionallyWith again.
-    CreateScheduledActionRequest.zioAwsBuilderHelper.BuilderOps(
-      CreateScheduledActionRequest.zioAwsBuilderHelper.BuilderOps(
-        CreateScheduledActionRequest.zioAwsBuilderHelper.BuilderOps(
-          CreateScheduledActionRequest.zioAwsBuilderHelper.BuilderOps(
-            software.amazon.awssdk.services.redshiftserverless.model.CreateScheduledActionRequest
-              .builder()
-          ).optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
-        ).optionallyWith(endTime.map(value => primitives.Timestamp.unwrap(value)))(_.endTime)
-          .namespaceName(primitives.NamespaceName.unwrap(namespaceName))
-          .roleArn(primitives.IamRoleArn.unwrap(roleArn))
-          .schedule(schedule.buildAwsValue())
-      ).optionallyWith(scheduledActionDescription.map(value => value))(
+    software.amazon.awssdk.services.redshiftserverless.model.CreateScheduledActionRequest
+      .builder()
+      .optionallyWith(enabled.map(value => value: java.lang.Boolean))(_.enabled)
+      .optionallyWith(endTime.map(value => primitives.Timestamp.unwrap(value)))(_.endTime)
+      .namespaceName(primitives.NamespaceName.unwrap(namespaceName))
+      .roleArn(primitives.IamRoleArn.unwrap(roleArn))
+      .schedule(schedule.buildAwsValue())
+      .optionallyWith(scheduledActionDescription.map(value => value))(
         _.scheduledActionDescription
-      ).scheduledActionName(primitives.ScheduledActionName.unwrap(scheduledActionName))
-    ).optionallyWith(startTime.map(value => primitives.Timestamp.unwrap(value)))(_.startTime)
-      .targetAction(targetAction.buildAwsValue()).build()
+      )
+      .scheduledActionName(primitives.ScheduledActionName.unwrap(scheduledActionName))
+      .optionallyWith(startTime.map(value => primitives.Timestamp.unwrap(value)))(_.startTime)
+      .targetAction(targetAction.buildAwsValue())
+      .build()
+  }
   /**
    * The view is built from a fresh SDK request, so it shows exactly what buildAwsValue sent, with
    * Absent fields read back as Absent.

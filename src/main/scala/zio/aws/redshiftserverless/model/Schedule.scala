@@ -38,11 +38,10 @@ final case class Schedule(at: Optional[Timestamp] = Optional.Absent, cron: Optio
    * optionallyWith skips Absent fields, leaving them unset on the builder.
    */
   def buildAwsValue(): JSchedule = {
-    Schedule
-      .zioAwsBuilderHelper
-      .BuilderOps(Schedule.zioAwsBuilderHelper.BuilderOps(JSchedule.builder()).optionallyWith(at.map(value => Timestamp.unwrap(value)))(
-        _.at
-      ))
+    import Schedule.zioAwsBuilderHelper.BuilderOps
+    JSchedule
+      .builder()
+      .optionallyWith(at.map(value => Timestamp.unwrap(value)))(_.at)
       .optionallyWith(cron.map(value => value))(_.cron)
       .build()
   }

@@ -11,28 +11,22 @@ final case class ServerlessTrack(
   updateTargets: Optional[Iterable[UpdateTarget]] = Optional.Absent,
   workgroupVersion: Optional[String] = Optional.Absent
 ) {
-  def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.ServerlessTrack =
+  def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.ServerlessTrack = {
+    import ServerlessTrack.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith sets its builder field only when the value is present, so absent fields
     // stay unset on the SDK object instead of being written as null.
-    ServerlessTrack
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        ServerlessTrack
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            ServerlessTrack.zioAwsBuilderHelper
-              .BuilderOps(software.amazon.awssdk.services.redshiftserverless.model.ServerlessTrack.builder())
-              .optionallyWith(
-                trackName.map(value => primitives.TrackName.unwrap(value))
-              )(_.trackName)
-          )
-          .optionallyWith(
-            updateTargets
-              .map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-          )(_.updateTargets)
-      )
+    software.amazon.awssdk.services.redshiftserverless.model.ServerlessTrack
+      .builder()
+      .optionallyWith(
+        trackName.map(value => primitives.TrackName.unwrap(value))
+      )(_.trackName)
+      .optionallyWith(
+        updateTargets
+          .map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.updateTargets)
       .optionallyWith(workgroupVersion.map(value => value))(_.workgroupVersion)
       .build()
+  }
   /**
    * Builds the SDK object and wraps it again, so an Iterable of targets comes back as a List of
    * read-only views.

@@ -85,49 +85,30 @@ final case class SnapshotCopyConfiguration(destinationKmsKeyId: Optional[primiti
                                            snapshotRetentionPeriod: Optional[primitives.Integer] =
                                              Optional.Absent) {
   /**
-   * Each BuilderOps wraps the one inside it, so the innermost setter runs first: the KMS key id is
-   * set first and the retention period last. optionallyWith calls a setter only for a Present
-   * value, so Absent fields stay unset on the SDK builder.
+   * The setters run in field order: the KMS key id is set first and the retention period last.
+   * optionallyWith calls a setter only for a Present value, so Absent fields stay unset on the SDK
+   * builder.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.SnapshotCopyConfiguration =
-    SnapshotCopyConfiguration
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        SnapshotCopyConfiguration
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            SnapshotCopyConfiguration
-              .zioAwsBuilderHelper
-              .BuilderOps(
-                SnapshotCopyConfiguration
-                  .zioAwsBuilderHelper
-                  .BuilderOps(
-                    SnapshotCopyConfiguration
-                      .zioAwsBuilderHelper
-                      .BuilderOps(
-                        SnapshotCopyConfiguration
-                          .zioAwsBuilderHelper
-                          .BuilderOps(software.amazon.awssdk.services.redshiftserverless.model.SnapshotCopyConfiguration.builder())
-                          .optionallyWith(
-                            destinationKmsKeyId.map(value => primitives.KmsKeyId.unwrap(value))
-                          )(_.destinationKmsKeyId)
-                      )
-                      .optionallyWith(destinationRegion.map(value => value))(_.destinationRegion)
-                  )
-                  .optionallyWith(
-                    namespaceName.map(value => primitives.NamespaceName.unwrap(value))
-                  )(_.namespaceName)
-              )
-              .optionallyWith(snapshotCopyConfigurationArn.map(value => value))(
-                _.snapshotCopyConfigurationArn
-              )
-          )
-          .optionallyWith(snapshotCopyConfigurationId.map(value => value))(
-            _.snapshotCopyConfigurationId
-          )
+  def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.SnapshotCopyConfiguration = {
+    import SnapshotCopyConfiguration.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.redshiftserverless.model.SnapshotCopyConfiguration
+      .builder()
+      .optionallyWith(
+        destinationKmsKeyId.map(value => primitives.KmsKeyId.unwrap(value))
+      )(_.destinationKmsKeyId)
+      .optionallyWith(destinationRegion.map(value => value))(_.destinationRegion)
+      .optionallyWith(
+        namespaceName.map(value => primitives.NamespaceName.unwrap(value))
+      )(_.namespaceName)
+      .optionallyWith(snapshotCopyConfigurationArn.map(value => value))(
+        _.snapshotCopyConfigurationArn
+      )
+      .optionallyWith(snapshotCopyConfigurationId.map(value => value))(
+        _.snapshotCopyConfigurationId
       )
       .optionallyWith(snapshotRetentionPeriod.map(value => value: java.lang.Integer))(_.snapshotRetentionPeriod)
       .build
+  }
   /**
    * This round-trips through a freshly built SDK object, so every call builds a new SDK value and
    * the view reads from that, not from this instance.

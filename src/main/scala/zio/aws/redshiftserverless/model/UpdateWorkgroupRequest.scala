@@ -36,18 +36,8 @@ final case class UpdateWorkgroupRequest(
    */
   def buildAwsValue(): software.amazon.awssdk.services.redshiftserverless.model.UpdateWorkgroupRequest = {
     import UpdateWorkgroupRequest.zioAwsBuilderHelper.BuilderOps
-    UpdateWorkgroupRequest
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        software
-          .amazon
-          .awssdk
-          .services
-          .redshiftserverless
-          .model
-          .UpdateWorkgroupRequest
-          .builder()
-      )
+    software.amazon.awssdk.services.redshiftserverless.model.UpdateWorkgroupRequest
+      .builder()
       .optionallyWith(baseCapacity.map(value => value: java.lang.Integer))(_.baseCapacity)
       .optionallyWith(configParameters.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
         _.configParameters
